@@ -99,6 +99,12 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
         // Must follow setContentView, since binding looks views up in the window, and precede
         // loadNativeAd, whose callback writes into the bound fields.
         ButterKnife.bind(this);
+        // Looked up here, not in initialize(): the intro on window focus scales them after a
+        // refusal too.
+        btnPolicy = (Button)findViewById(R.id.btnPolicy);
+        playGameButton = (Button) findViewById(R.id.play_game_btn);
+        logoTop = (ImageView) findViewById(R.id.logoTop);
+        logoBottom = (ImageView) findViewById(R.id.logoBottom);
         // The screen's buttons are wired only after all four permissions are granted. A denial
         // shows a toast and leaves the play button with no click handler.
         checkPermissions();
@@ -128,12 +134,6 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
     }
 
     private void initialize() {
-
-
-        btnPolicy = (Button)findViewById(R.id.btnPolicy);
-        playGameButton = (Button) findViewById(R.id.play_game_btn);
-        logoTop = (ImageView) findViewById(R.id.logoTop);
-        logoBottom = (ImageView) findViewById(R.id.logoBottom);
 
         playGameButton.setOnClickListener(this);
 

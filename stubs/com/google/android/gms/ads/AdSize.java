@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: an ad service, so there is no ad
+// network behind it and loads serve nothing.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
+}
