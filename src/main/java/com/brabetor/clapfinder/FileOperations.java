@@ -50,12 +50,12 @@ public class FileOperations {
             String line = "";
             try {
                 while ((line = br.readLine()) != null) {
-                    // Appends the letter n, not a newline, after each line.
-                    output.append(line +"n");
+                    // Ends each line with a newline.
+                    output.append(line +"\n");
                 }
                 response = output.toString();
-                // Drops that n after a closing brace, e.g. lines "{" and "}" give "{n}".
-                response =response.replace("}n", "}");
+                // Drops that newline after a closing brace, e.g. lines "{" and "}" give "{\n}".
+                response =response.replace("}\n", "}");
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
