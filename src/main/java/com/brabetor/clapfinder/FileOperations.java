@@ -24,9 +24,12 @@ public class FileOperations {
             }
             FileWriter fw = new FileWriter(file.getAbsoluteFile());
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(fcontent);
-            // Closing flushes the buffered content to the file.
-            bw.close();
+            try {
+                bw.write(fcontent);
+            } finally {
+                // Closing flushes the buffered content to the file, and releases it on a failure.
+                bw.close();
+            }
             Log.d("Suceess","Sucess");
             return true;
         } catch (IOException e) {

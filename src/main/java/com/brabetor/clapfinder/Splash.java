@@ -285,6 +285,12 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
 
     @Override
     public void onClick(View v) {
