@@ -46,7 +46,7 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
     private AdView adsBannerAdmob;
     private boolean mIsButtonPressed = false;
     private static final int PLUS_ONE_REQUEST_CODE = 0;
-    private InterstitialAd interstitialAdomb;
+    private InterstitialAd interstitialAdmob;
     private ImageView logoTop, logoBottom;
     private Button playGameButton;
     private Button btnPolicy;
@@ -300,21 +300,21 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
     }
 
     private void loadInterstitialAdmob() {
-        interstitialAdomb = new InterstitialAd(this);
-        interstitialAdomb.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAdomb.setAdListener(new ShowInterstitialListener());
+        interstitialAdmob = new InterstitialAd(this);
+        interstitialAdmob.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAdmob.setAdListener(new ShowInterstitialListener());
 
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest ad = builder.build();
 
-        interstitialAdomb.loadAd(ad);
+        interstitialAdmob.loadAd(ad);
     }
 
     class ShowInterstitialListener extends AdListener {
         @Override
         public void onAdLoaded() {
             // The interstitial is shown as soon as it loads, with no check of the current screen.
-            interstitialAdomb.show();
+            interstitialAdmob.show();
         }
 
         @Override
