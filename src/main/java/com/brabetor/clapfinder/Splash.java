@@ -304,10 +304,7 @@ public class Splash extends PermisoActivity implements View.OnClickListener {
         interstitialAdmob.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAdmob.setAdListener(new ShowInterstitialListener());
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest ad = builder.build();
-
-        interstitialAdmob.loadAd(ad);
+        interstitialAdmob.loadAd(new AdRequest.Builder().build());
     }
 
     class ShowInterstitialListener extends AdListener {
